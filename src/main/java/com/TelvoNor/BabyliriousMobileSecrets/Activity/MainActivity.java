@@ -186,7 +186,7 @@ public class MainActivity extends AppCompatActivity {
 
         Toolbar toolbar=  findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        toolbar.p();
+        toolbar.showOverflowMenu();
 
         menuHelper = new MenuHelper(this);
         menuHelper.setListener(new MenuListener(this));

@@ -1,0 +1,21 @@
+package com.guide.app.adapter;
+
+/**
+ * One entry of the guide: a title with its picture, and two texts around a guide picture.
+ */
+public class GuideItem {
+
+    public final String name;
+    public final int image;
+    public final String text;
+    public final String text2;
+    public final int guideImage;
+
+    public GuideItem(String name, int image, String text, String text2, int guideImage) {
+        this.name = name;
+        this.image = image;
+        this.text = text;
+        this.text2 = text2;
+        this.guideImage = guideImage;
+    }
+}
