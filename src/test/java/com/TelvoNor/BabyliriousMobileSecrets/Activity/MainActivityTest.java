@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -118,9 +117,8 @@ public class MainActivityTest {
     }
 
     @Test
-    public void adFrameStaysEmptyAndClosedAdAdvancesStage() {
+    public void closedFullScreenAdAdvancesStage() {
         MainActivity activity = launch();
-        assertEquals(0, ((FrameLayout) activity.findViewById(R.id.layout_ad)).getChildCount());
 
         new MenuListener(activity).onAdClosed();
 
