@@ -2,7 +2,7 @@ package com.TelvoNor.BabyliriousMobileSecrets.Activity;
 
 import static com.TelvoNor.BabyliriousMobileSecrets.Activity.MainActivityTest.launch;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -57,15 +57,15 @@ public class SettingsTest {
     public void darkThemeAndSecondFontShowOnTheNewMainScreen() {
         MainActivity light = launch();
         assertTrue(isLight(light));
-        assertTrue(!monospacedRow(light));
+        assertFalse(monospacedRow(light));
 
         MainActivity chosen = choose(R.id.darkTheme, R.id.fontSecond);
         assertEquals(2, chosen.getSharedPreferences("filename", 0).getInt("font", -1));
-        assertTrue(!isLight(chosen));
+        assertFalse(isLight(chosen));
         assertTrue(monospacedRow(chosen));
 
         MainActivity back = choose(R.id.darkTheme, R.id.fontDefault);
         assertTrue(isLight(back));
-        assertTrue(!monospacedRow(back));
+        assertFalse(monospacedRow(back));
     }
 }
