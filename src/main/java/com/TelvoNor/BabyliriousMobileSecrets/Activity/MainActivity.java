@@ -166,7 +166,7 @@ public class MainActivity extends AppCompatActivity {
         // The font choice lives in a separate preferences file, not in appSettings.preferences.
         // Values 1 to 3 pick a bundled font. A missing key (-1) or any other value keeps the
         // theme's default font.
-        SharedPreferences pref = getSharedPreferences("filename", 0);
+        SharedPreferences pref = getSharedPreferences("filename", Context.MODE_PRIVATE);
 
         FontHelper fonts = new FontHelper(this);
         switch (pref.getInt("font", -1)) {

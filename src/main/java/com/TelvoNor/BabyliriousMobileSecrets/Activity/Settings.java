@@ -1,5 +1,6 @@
 package com.TelvoNor.BabyliriousMobileSecrets.Activity;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -30,7 +31,7 @@ public class Settings extends AppCompatActivity {
         darkTheme.setOnCheckedChangeListener((button, checked) ->
                 appSettings.preferences.edit().putBoolean(AppSettings.DARK_THEME, checked).commit());
 
-        SharedPreferences fontPreferences = getSharedPreferences("filename", 0);
+        SharedPreferences fontPreferences = getSharedPreferences("filename", Context.MODE_PRIVATE);
         int font = fontPreferences.getInt("font", 0);
         RadioGroup fontGroup = findViewById(R.id.fontGroup);
         fontGroup.check(FONT_BUTTONS[font >= 1 && font <= 3 ? font : 0]);
