@@ -138,8 +138,7 @@ public class MainActivity extends AppCompatActivity {
         SharedPreferences.Editor editor = appSettings.preferences.edit();
         editor.putInt("guide", 1);
         editor.commit();
-        Intent launchIntent = new Intent(this, MainActivity.class);
-        startActivity(launchIntent);
+        startActivity(new Intent(this, MainActivity.class));
         finish();
     }
 
@@ -219,8 +218,7 @@ public class MainActivity extends AppCompatActivity {
 
         // MaxIndex must be a numeric string resource, otherwise parseInt throws and onCreate
         // fails. It marks the last stage, at which the show-more row is hidden.
-        String maxIndex = getString(R.string.MaxIndex);
-        int localStageIndex = Integer.parseInt(maxIndex);
+        int maxIndex = Integer.parseInt(getString(R.string.MaxIndex));
         // First launch, with no index stored yet, so stage 6 is written and used. When MaxIndex is
         // also 6 there is nothing left to unlock, and the show-more row is hidden at once.
         if (stageIndex == -1) {
@@ -229,9 +227,9 @@ public class MainActivity extends AppCompatActivity {
             editor.commit();
             stageIndex = 6;
 
-            if (localStageIndex == 6)
+            if (maxIndex == 6)
                 btnShowMore.setVisibility(View.GONE);
-        } else if (stageIndex == localStageIndex) {
+        } else if (stageIndex == maxIndex) {
             // Hidden only on an exact match, so a stored stage past MaxIndex still shows the row.
             btnShowMore.setVisibility(View.GONE);
         }
