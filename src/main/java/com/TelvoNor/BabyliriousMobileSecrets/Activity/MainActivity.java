@@ -206,9 +206,9 @@ public class MainActivity extends AppCompatActivity {
             }
         }
 
-        // btnShowMore is the surrounding layout, and hiding it removes the whole show-more row.
+        // showMoreRow is the surrounding layout, and hiding it removes the whole show-more row.
         // showMoreButton is the button inside it that receives the click listener.
-        LinearLayout btnShowMore =  findViewById(R.id.ShowMore);
+        LinearLayout showMoreRow =  findViewById(R.id.ShowMore);
         showMoreButton =  findViewById(R.id.btnShowMore);
 
         itemNames = getResources().getStringArray(R.array.Name_item);
@@ -228,10 +228,10 @@ public class MainActivity extends AppCompatActivity {
             stageIndex = 6;
 
             if (maxIndex == 6)
-                btnShowMore.setVisibility(View.GONE);
+                showMoreRow.setVisibility(View.GONE);
         } else if (stageIndex == maxIndex) {
             // Hidden only on an exact match, so a stored stage past MaxIndex still shows the row.
-            btnShowMore.setVisibility(View.GONE);
+            showMoreRow.setVisibility(View.GONE);
         }
 
         FrameLayout unifiedNativeAdLayout =  findViewById(R.id.layout_ad);
